@@ -1,0 +1,191 @@
+package ru.tallevik.app;
+
+/**
+ * Item data for level OneOne. The six arrays are parallel: index i in each describes the same
+ * entry, so all must keep 38 elements in the same order.
+ */
+public class OneOneTable {
+	final int[]leftimgs={
+		R.drawable.oneone_dog,
+		R.drawable.oneone_car,
+		R.drawable.oneone_cat,
+		R.drawable.oneone_weight,
+		R.drawable.oneone_seaturtle,
+		R.drawable.oneone_stone,
+		R.drawable.oneone_bear,
+		R.drawable.oneone_scissors,
+		R.drawable.oneone_tiger,
+		R.drawable.oneone_grasshopper,
+		R.drawable.oneone_snake,
+		R.drawable.oneone_gold,
+		R.drawable.oneone_ship,
+		R.drawable.oneone_chicken,
+		R.drawable.oneone_ostrich,
+		R.drawable.oneone_giraffe,
+		R.drawable.oneone_fish,
+		R.drawable.oneone_koala,
+		R.drawable.oneone_whale,
+		R.drawable.oneone_gorilla,
+		R.drawable.oneone_swan,
+		R.drawable.oneone_cock,
+		R.drawable.oneone_lizard, 
+		R.drawable.oneone_caterpillar, 
+		R.drawable.oneone_hippopotamus, 
+		R.drawable.oneone_spider,
+		R.drawable.oneone_pig,
+		R.drawable.oneone_beetle,
+		R.drawable.oneone_rhino,
+		R.drawable.oneone_panzer,
+		R.drawable.oneone_hedgehog,
+		R.drawable.oneone_scorpion,
+		R.drawable.oneone_kangaroo, 
+		R.drawable.oneone_snail,
+		R.drawable.oneone_camel, 
+		R.drawable.oneone_turtle, 
+		R.drawable.oneone_elephant,
+		R.drawable.oneone_bat};
+	/**
+	 * Same items in the same order as leftimgs.
+	 */
+	final int[]rightimgs={
+		R.drawable.oneone_dog,
+		R.drawable.oneone_car,
+		R.drawable.oneone_cat,
+		R.drawable.oneone_weight,
+		R.drawable.oneone_seaturtle,
+		R.drawable.oneone_stone,
+		R.drawable.oneone_bear,
+		R.drawable.oneone_scissors,
+		R.drawable.oneone_tiger,
+		R.drawable.oneone_grasshopper,
+		R.drawable.oneone_snake,
+		R.drawable.oneone_gold,
+		R.drawable.oneone_ship,
+		R.drawable.oneone_chicken,
+		R.drawable.oneone_ostrich,
+		R.drawable.oneone_giraffe,
+		R.drawable.oneone_fish,
+		R.drawable.oneone_koala,
+		R.drawable.oneone_whale,
+		R.drawable.oneone_gorilla,
+		R.drawable.oneone_swan,
+		R.drawable.oneone_cock,
+		R.drawable.oneone_lizard, 
+		R.drawable.oneone_caterpillar, 
+		R.drawable.oneone_hippopotamus, 
+		R.drawable.oneone_spider,
+		R.drawable.oneone_pig,
+		R.drawable.oneone_beetle,
+		R.drawable.oneone_rhino,
+		R.drawable.oneone_panzer,
+		R.drawable.oneone_hedgehog,
+		R.drawable.oneone_scorpion,
+		R.drawable.oneone_kangaroo, 
+		R.drawable.oneone_snail,
+		R.drawable.oneone_camel, 
+		R.drawable.oneone_turtle, 
+		R.drawable.oneone_elephant,
+		R.drawable.oneone_bat};
+	/**
+	 * Holds 1 at every even index and 0 at every odd one. For example, index 0 "Dog" is 1, index 1
+	 * "Car" is 0, and index 37 "Bat" is 0.
+	 */
+	final int[]leftstrong={
+		1,0,1,0,1,0,1,0,1,0,
+		1,0,1,0,1,0,1,0,1,0,
+		1,0,1,0,1,0,1,0,1,0,
+		1,0,1,0,1,0,1,0};
+	/**
+	 * Identical to leftstrong, element for element.
+	 */
+	final int[]rightstrong={
+		1,0,1,0,1,0,1,0,1,0,
+		1,0,1,0,1,0,1,0,1,0,
+		1,0,1,0,1,0,1,0,1,0,
+		1,0,1,0,1,0,1,0};
+	/**
+	 * Element 4 holds two U+200B zero-width characters after the space, so its length exceeds that
+	 * of the visible "Sea turtle".
+	 */
+	final String[]lefttext={
+		"Dog",
+		"Car",
+		"Cat",
+		"Weight",
+		"Sea \u200b\u200bturtle",
+		"Stone",
+		"Bear",
+		"Scissors",
+		"Tiger",
+		"Grasshopper",
+		"Snake",
+		"Gold",
+		"Ship",
+		"Chicken",
+		"Ostrich",
+		"Giraffe",
+		"Fish",
+		"Koala",
+		"Whale",
+		"Gorilla",
+		"Swan",
+		"Cock",
+		"Lizard",
+		"Caterpillar",
+		"Hippopotamus",
+		"Spider",
+		"Pig",
+		"Beetle",
+		"Rhino",
+		"Panzer",
+		"Hedgehog",
+		"Scorpion",
+		"Kangaroo",
+		"Snail",
+		"Camel",
+		"Turtle",
+		"Elephant",
+		"Bat"};
+	/**
+	 * Matches lefttext entry for entry, including those zero-width characters.
+	 */
+	final String[]righttext={
+		"Dog",
+		"Car",
+		"Cat",
+		"Weight",
+		"Sea \u200b\u200bturtle",
+		"Stone",
+		"Bear",
+		"Scissors",
+		"Tiger",
+		"Grasshopper",
+		"Snake",
+		"Gold",
+		"Ship",
+		"Chicken",
+		"Ostrich",
+		"Giraffe",
+		"Fish",
+		"Koala",
+		"Whale",
+		"Gorilla",
+		"Swan",
+		"Cock",
+		"Lizard",
+		"Caterpillar",
+		"Hippopotamus",
+		"Spider",
+		"Pig",
+		"Beetle",
+		"Rhino",
+		"Panzer",
+		"Hedgehog",
+		"Scorpion",
+		"Kangaroo",
+		"Snail",
+		"Camel",
+		"Turtle",
+		"Elephant",
+		"Bat"};
+}

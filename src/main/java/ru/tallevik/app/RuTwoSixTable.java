@@ -1,0 +1,189 @@
+package ru.tallevik.app;
+
+/**
+ * Level data held as parallel arrays of 26 entries each, with images twosix_a to twosix_z in index
+ * order.
+ */
+public class RuTwoSixTable {
+	final int[] leftimgs = {
+    		R.drawable.twosix_a,
+    		R.drawable.twosix_b,
+    		R.drawable.twosix_c,
+    		R.drawable.twosix_d,
+    		R.drawable.twosix_e,
+    		R.drawable.twosix_f,
+    		R.drawable.twosix_g,
+    		R.drawable.twosix_h,
+    		R.drawable.twosix_i,
+    		R.drawable.twosix_j,
+    		R.drawable.twosix_k,
+    		R.drawable.twosix_l,
+    		R.drawable.twosix_m,
+    		R.drawable.twosix_n,
+    		R.drawable.twosix_o,
+    		R.drawable.twosix_p,
+    		R.drawable.twosix_q,
+    		R.drawable.twosix_r,
+    		R.drawable.twosix_s,
+    		R.drawable.twosix_t,
+    		R.drawable.twosix_u,
+    		R.drawable.twosix_v,
+    		R.drawable.twosix_w,
+    		R.drawable.twosix_x,
+    		R.drawable.twosix_y,
+    		R.drawable.twosix_z
+    	};
+    final int[] rightimgs = {
+        		R.drawable.twosix_a,
+        		R.drawable.twosix_b,
+        		R.drawable.twosix_c,
+        		R.drawable.twosix_d,
+        		R.drawable.twosix_e,
+        		R.drawable.twosix_f,
+        		R.drawable.twosix_g,
+        		R.drawable.twosix_h,
+        		R.drawable.twosix_i,
+        		R.drawable.twosix_j,
+        		R.drawable.twosix_k,
+        		R.drawable.twosix_l,
+        		R.drawable.twosix_m,
+        		R.drawable.twosix_n,
+        		R.drawable.twosix_o,
+        		R.drawable.twosix_p,
+        		R.drawable.twosix_q,
+        		R.drawable.twosix_r,
+        		R.drawable.twosix_s,
+        		R.drawable.twosix_t,
+        		R.drawable.twosix_u,
+        		R.drawable.twosix_v,
+        		R.drawable.twosix_w,
+        		R.drawable.twosix_x,
+        		R.drawable.twosix_y,
+        		R.drawable.twosix_z
+        	};
+    /**
+     * Values alternate 1 and 0 starting at index 0. Even indexes (twosix_a, twosix_c, ...) get 1
+     * and odd ones (twosix_b, twosix_d, ...) get 0. The trailing comma and blank line add no
+     * element, so there are still 26 entries.
+     */
+    final int[] leftstrong = {
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		
+    	};
+    /**
+     * Same alternating pattern as leftstrong, entry for entry.
+     */
+    final int[] rightstrong = {
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    		1,
+    		0,
+    	};
+    
+    /**
+     * All 26 labels are the same literal, so items differ only by image and strength value.
+     */
+    final String[] lefttext = {
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		""
+    	};
+    final String[] righttext = {
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		"",
+    		""
+    	};
+}
