@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK (com.google.ads): no ad network is reached here.
+package com.google.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+/** A banner's place on the screen; with no ad network it stays empty. */
+public class AdView extends View implements Ad {
+    public AdView(Activity activity, AdSize size, String adUnitId) {
+        super(activity);
+    }
+
+    @Override
+    public void loadAd(AdRequest request) {
+    }
+}
