@@ -71,7 +71,7 @@ public class RuOneEnd extends Activity implements AdListener{
 		returnn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(RuOneEnd.this, OneLevel.class); 
+				Intent intent = new Intent(RuOneEnd.this, RuOneLevel.class); 
 				startActivity(intent);
 				finish();
 			}

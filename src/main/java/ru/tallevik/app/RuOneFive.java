@@ -975,6 +975,7 @@ public class RuOneFive extends Activity implements AdListener {
 				
 			}
 		});
+		return;
 
 		
 		
