@@ -1,7 +1,6 @@
 // Stand-in for the ad SDK (com.google.ads): no ad network is reached here.
 package com.google.ads;
 
-/** Something that loads an ad: a banner or an interstitial. */
+/** An ad: a banner or an interstitial, as its listener is told of it. */
 public interface Ad {
-    void loadAd(AdRequest request);
 }

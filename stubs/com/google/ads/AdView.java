@@ -10,7 +10,6 @@ public class AdView extends View implements Ad {
         super(activity);
     }
 
-    @Override
     public void loadAd(AdRequest request) {
     }
 }

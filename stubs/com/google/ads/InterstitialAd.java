@@ -14,7 +14,6 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    @Override
     public void loadAd(AdRequest request) {
         if (listener != null) {
             listener.onFailedToReceiveAd(this, AdRequest.ErrorCode.NETWORK_ERROR);
