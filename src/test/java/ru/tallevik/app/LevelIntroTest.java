@@ -2,17 +2,20 @@ package ru.tallevik.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static ru.tallevik.app.Screens.open;
 import static ru.tallevik.app.Screens.save;
 import static ru.tallevik.app.Screens.tap;
 import static ru.tallevik.app.Screens.target;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelIntroTest {
@@ -25,6 +28,7 @@ public class LevelIntroTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void menuOpensEachLevelsIntroInTheStoredLanguageAndTheIntroStartsItsGame() throws Exception {
         save("Save", "Level", 29);
         int[] buttons = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
@@ -42,6 +46,12 @@ public class LevelIntroTest {
                 assertEquals(game + "Level", intro);
                 Activity screen = Robolectric.buildActivity(
                         Class.forName(intro).asSubclass(Activity.class)).setup().get();
+                // On a phone-sized screen the Play button shows below the empty banner.
+                View play = screen.findViewById(R.id.button2);
+                int[] at = new int[2];
+                play.getLocationInWindow(at);
+                assertTrue(intro, play.getHeight() > 0
+                        && at[1] + play.getHeight() <= screen.getWindow().getDecorView().getHeight());
                 assertEquals(game, target(tap(screen, R.id.button2)));
             }
         }
