@@ -13,7 +13,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,8 +43,7 @@ public class LevelIntroTest {
                 String game = "ru.tallevik.app." + prefix + name(k);
                 String intro = target(tap(open(Menu.class), buttons[k]));
                 assertEquals(game + "Level", intro);
-                Activity screen = Robolectric.buildActivity(
-                        Class.forName(intro).asSubclass(Activity.class)).setup().get();
+                Activity screen = open(Class.forName(intro).asSubclass(Activity.class));
                 // On a phone-sized screen the Play button shows below the empty banner.
                 View play = screen.findViewById(R.id.button2);
                 int[] at = new int[2];
