@@ -131,6 +131,11 @@ public class RuThree extends Activity implements AdListener
 		{
 			public void onClick (View view)
 			{
+				if (points > 8)
+				{
+					return;
+				}
+
 				// A tie in strength counts as correct here, and the right handler uses <=, so a
 				// tie scores on either button.
 				if (threetable.leftstrong[rez1] >= threetable.rightstrong[rez2])
@@ -603,6 +608,11 @@ public class RuThree extends Activity implements AdListener
 			{
 					public void onClick (View view)
 					{
+						if (points > 8)
+						{
+							return;
+						}
+
 						// Correct when the right item is at least as strong, so equal strengths
 						// score on either side.
 						if (threetable.leftstrong[rez1] <= threetable.rightstrong[rez2])
