@@ -19,13 +19,15 @@ import com.google.ads.AdView;
  */
 public class RuZeroLevel extends Activity
 {
+	private AdView adView;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ruzerolevel);
 		LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout1);
-		AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/2222222222");
+		adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/2222222222");
 		layout.addView(adView);
 		AdRequest request = new AdRequest();
 		// false asks for live ads rather than test ads.
@@ -53,5 +55,12 @@ public class RuZeroLevel extends Activity
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		adView.destroy();
+		super.onDestroy();
 	}
 }
