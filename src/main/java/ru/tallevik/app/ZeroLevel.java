@@ -16,6 +16,8 @@ import com.google.ads.AdView;
  * Intro screen of level zero, with a banner ad and a button that starts Zero.
  */
 public class ZeroLevel extends Activity {
+	private AdView adView;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -23,7 +25,7 @@ public class ZeroLevel extends Activity {
 
 		// The banner is added in code, so the zerolevel layout must contain linearLayout1.
 		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout1);
-		AdView adView = new AdView(this, AdSize.BANNER,
+		adView = new AdView(this, AdSize.BANNER,
 				"ca-app-pub-0000000000000000/2222222222");
 		linearLayout.addView(adView);
 		AdRequest adRequest = new AdRequest();
@@ -47,5 +49,11 @@ public class ZeroLevel extends Activity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }
