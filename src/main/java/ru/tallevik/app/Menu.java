@@ -18,6 +18,7 @@ import com.google.ads.AdView;
  * Langg is both read here and written by the language switch.
  */
 public class Menu extends Activity {
+	private AdView adView;
 
 	/**
 	 * Steps run in this order: ad, read every saved value, lock or unlock each level, apply labels
@@ -32,7 +33,7 @@ public class Menu extends Activity {
 		// The banner is added in code to linearLayout2. If R.layout.menu lacks that id, layout is
 		// null and addView throws a NullPointerException before anything else is set up.
 		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout2);
-        AdView adView = new AdView(this, AdSize.BANNER,
+        adView = new AdView(this, AdSize.BANNER,
             "ca-app-pub-0000000000000000/0000000000");
 
         // The view is attached before loadAd so the loaded banner has a place in the layout.
@@ -1846,5 +1847,11 @@ public class Menu extends Activity {
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

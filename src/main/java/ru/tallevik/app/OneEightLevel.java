@@ -15,13 +15,15 @@ import com.google.ads.AdView;
  * Intro screen of level 18, with a banner ad and a button that starts OneEight.
  */
 public class OneEightLevel extends Activity {
+	private AdView adView;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.oneeightlevel);
 
 		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout1);
-		AdView adView = new AdView(this, AdSize.BANNER,
+		adView = new AdView(this, AdSize.BANNER,
 				"ca-app-pub-0000000000000000/2222222222");
 		linearLayout.addView(adView);
 		AdRequest adRequest = new AdRequest();
@@ -37,5 +39,11 @@ public class OneEightLevel extends Activity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -18,13 +18,15 @@ import com.google.ads.AdView;
  */
 public class RuOneFiveLevel extends Activity
 {
+	private AdView adView;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ruonefivelevel);
 		LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout1);
-		AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/2222222222");
+		adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/2222222222");
 		layout.addView(adView);
 		AdRequest request = new AdRequest();
 		request.setTesting(false);
@@ -40,5 +42,12 @@ public class RuOneFiveLevel extends Activity
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		adView.destroy();
+		super.onDestroy();
 	}
 }
