@@ -127,6 +127,7 @@ public class Eight extends Activity implements AdListener
             @Override
             public void onClick(View view)
             {
+                if (isFinishing()) return;
                 // Left is the correct answer when leftstrong[rez1] is at least rightstrong[rez2].
                 // rez1 always indexes the left-side arrays and rez2 the right-side arrays.
                 if(eighttable.leftstrong[rez1]>=eighttable.rightstrong[rez2])
@@ -542,6 +543,7 @@ public class Eight extends Activity implements AdListener
             @Override
             public void onClick(View view)
             {
+                if (isFinishing()) return;
                 // Ties count as correct here and in the left handler, because one uses >= and the
                 // other <=. With equal strengths, either button earns the point.
                 if(eighttable.leftstrong[rez1]<=eighttable.rightstrong[rez2])

@@ -116,6 +116,7 @@ public class Five extends Activity implements AdListener {
 		
 		left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A tie in strength counts as correct for both buttons, because left uses >= and
 				// right uses <=.
 				if(fivetable.leftstrong[rez1]>=fivetable.rightstrong[rez2]){
@@ -329,6 +330,7 @@ public class Five extends Activity implements AdListener {
 		
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Mirror of the left handler: right is correct when its strength is at least that
 				// of the left item.
 				if(fivetable.leftstrong[rez1]<=fivetable.rightstrong[rez2]){

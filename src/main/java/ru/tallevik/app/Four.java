@@ -113,6 +113,7 @@ public class Four extends Activity implements AdListener {
         // therefore count as correct for either side.
         left.setOnClickListener(new OnClickListener() {  
             public void onClick(View view) {
+            	if (isFinishing()) return;
             	if (fourtable.leftstrong[rez1] >= fourtable.rightstrong[rez2]) {
             		points++;
             		// The label is set before the checks below. On this path points has only grown
@@ -237,6 +238,7 @@ public class Four extends Activity implements AdListener {
         // left one, so a tie scores on either side.
         right.setOnClickListener(new OnClickListener() {  
             public void onClick(View view) {
+            	if (isFinishing()) return;
             	if (fourtable.leftstrong[rez1] <= fourtable.rightstrong[rez2]) {
             		points++;
             		pointsview.setText("Points: " + points);

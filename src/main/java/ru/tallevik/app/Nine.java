@@ -155,6 +155,7 @@ public class Nine extends Activity implements AdListener{
         left.setOnClickListener(new Button.OnClickListener() {
    		
    		public void onClick(View view) {
+   			if (isFinishing()) return;
    			
    			// Strict comparison, so equal strengths count as a wrong answer on either button.
    			if (ninetable.leftstrong[rez1]>ninetable.rightstrong[rez2]) {
@@ -542,6 +543,7 @@ public class Nine extends Activity implements AdListener{
          right.setOnClickListener(new Button.OnClickListener() {
     		
     		public void onClick(View view) {
+    			if (isFinishing()) return;
     			
     			// Strict comparison, so a tie is wrong here too and no tap can score on equal
     			// strengths.

@@ -124,6 +124,7 @@ public class One extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 
 				// The comparison is strict: when both strong values are equal, neither button
 				// counts as correct, and either tap costs points and a star.
@@ -689,6 +690,7 @@ public class One extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 
 				// Strict, as on the left: equal strong values make this tap a miss too.
 				if (zerotable.leftstrong[rez1] < zerotable.rightstrong[rez1]) {

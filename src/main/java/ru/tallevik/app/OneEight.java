@@ -122,6 +122,7 @@ gamereturnmenu.setOnClickListener(new View.OnClickListener() {
 
 left.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {
+if (isFinishing()) return;
 // Left wins only when its leftstrong is strictly greater than the right pick's rightstrong.
 if (oneeighttable.leftstrong[rez1]> oneeighttable.rightstrong[rez2]){
 	
@@ -746,6 +747,7 @@ if (oneeighttable.leftstrong[rez1]> oneeighttable.rightstrong[rez2]){
 
 right.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {
+		if (isFinishing()) return;
 		// This handler mirrors the left one with the comparison reversed. Right wins only when its
 		// rightstrong is strictly greater than the left leftstrong. Everything below must stay in
 		// step with the left handler.

@@ -132,6 +132,7 @@ while(true)
 		{
 			public void onClick(View view)
 			{
+				if (isFinishing()) return;
 				if(onefivetable.leftstrong[rez1] > onefivetable.rightstrong[rez2])
 				{
 					points++;
@@ -536,6 +537,7 @@ while(true)
 		{
 			public void onClick(View view)
 			{
+				if (isFinishing()) return;
 				if(onefivetable.leftstrong[rez1] < onefivetable.rightstrong[rez2])
 				{
 					points++;

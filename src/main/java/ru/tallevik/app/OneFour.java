@@ -135,6 +135,7 @@ public class OneFour extends Activity implements AdListener {
 		
 		left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				//Проверка на выбор
 				if (onefourtable.leftstrong[rez1]>onefourtable.rightstrong[rez2]) {
 											
@@ -267,6 +268,7 @@ public class OneFour extends Activity implements AdListener {
 		
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				//Проверка на выбор
 				if (onefourtable.leftstrong[rez1]<onefourtable.rightstrong[rez2]) {
 											

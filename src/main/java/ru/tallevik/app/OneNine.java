@@ -150,6 +150,7 @@ public class OneNine extends Activity implements AdListener {
 		{
 			public void onClick(View view)
 			{
+				if (isFinishing()) return;
 				//ЛЕВОЕ_ИЗОБРАЖЕНИЕ_НАЖАТИЕ
 				int leftrez = oneninetable.leftstrong[rez1];
 				int rightrez = oneninetable.rightstrong[rez2];
@@ -617,6 +618,7 @@ public class OneNine extends Activity implements AdListener {
 		{
 			public void onClick(View view)
 			{
+				if (isFinishing()) return;
 				//ПРАВОЕ_ИЗОБРАЖЕНИЕ_НАЖАТИЕ
 				int leftrez = oneninetable.leftstrong[rez1];
 				int rightrez = oneninetable.rightstrong[rez2];

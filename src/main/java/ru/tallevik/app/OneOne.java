@@ -151,6 +151,7 @@ public class OneOne extends Activity implements AdListener {
 			
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				// The comparison is strict. When both strengths are equal, tapping left counts as
 				// wrong, and the right handler also treats equal as wrong.
@@ -562,6 +563,7 @@ public class OneOne extends Activity implements AdListener {
 			
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				// Mirror of the left handler, with the comparison reversed. Equal strengths also
 				// count as wrong here, so a tie cannot be won from either side.

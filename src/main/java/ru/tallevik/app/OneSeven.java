@@ -111,6 +111,7 @@ public class OneSeven extends Activity implements AdListener {
         
         left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A hit needs the left item to be strictly stronger. An equal strength falls to
 				// the else branch and costs points and a star.
 				if(oneseventable.leftstrong[rez1]>oneseventable.rightstrong[rez2]){
@@ -473,6 +474,7 @@ public class OneSeven extends Activity implements AdListener {
 		});
         right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// This mirrors the left handler. A hit needs the right item to be strictly
 				// stronger, so an equal pair is a miss here as well.
 				if(oneseventable.leftstrong[rez1]<oneseventable.rightstrong[rez2]){

@@ -188,6 +188,7 @@ public class OneSix extends Activity
 			        // A left tap counts as correct only when the left item is strictly stronger.
 			        left.setOnClickListener(new View.OnClickListener(){
 			        		public void onClick(View view) {
+			        				if (isFinishing()) return;
 			
 			        				// This compares leftstrong of the left index against
 			        				// rightstrong of the right index. On a tie, neither side's
@@ -665,6 +666,7 @@ public class OneSix extends Activity
 			        right.setOnClickListener(new View.OnClickListener(){
 			    	      
 			    			public void onClick(View view) {
+			    		        if (isFinishing()) return;
 			    				
 			    		        // A tie between leftstrong and rightstrong fails this test too, so
 			    		        // it is scored as wrong on this side as well.

@@ -126,6 +126,7 @@ public class OneThree extends Activity implements AdListener{
             {
             	public void onClick(View view) 
             	{
+            		if (isFinishing()) return;
             		// The left pick counts as correct only when the left strength is strictly
             		// greater. Equal strengths go to the penalty branch here, and also on the
             		// right button.
@@ -477,6 +478,7 @@ public class OneThree extends Activity implements AdListener{
             {
             	public void onClick(View view)
             	{
+            		if (isFinishing()) return;
             		// This mirrors the left button. The right pick counts as correct only when the
             		// left strength is strictly smaller. A tie falls through to the penalty, as it
             		// does on the left.

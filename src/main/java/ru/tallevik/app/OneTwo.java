@@ -109,6 +109,7 @@ public class OneTwo extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View arg0) {
+				if (isFinishing()) return;
 				// The left button scores only when the left item is strictly stronger, and the
 				// right button only when it is strictly weaker. Equal strengths therefore count as
 				// wrong on both buttons.
@@ -478,6 +479,7 @@ public class OneTwo extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View arg0) {
+				if (isFinishing()) return;
 				// This handler mirrors the left one with the comparison reversed. Any change to
 				// scoring, star saving or letter display has to be made in both.
 				if (onetwotable.leftstrong[rez1] < onetwotable.rightstrong[rez2]) {

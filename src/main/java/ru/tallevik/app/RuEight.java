@@ -137,6 +137,7 @@ public class RuEight extends Activity implements AdListener{
 			
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				//решение
 				if(eighttable.leftstrong[rez1]>=eighttable.rightstrong[rez2])//если правильно
 				{
@@ -524,6 +525,7 @@ public class RuEight extends Activity implements AdListener{
 		
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Right is correct when its strength is at least the left one. Equal strengths are
 				// correct on both sides.
 				if(eighttable.leftstrong[rez1]<=eighttable.rightstrong[rez2])

@@ -122,6 +122,7 @@ public class RuFive extends Activity implements AdListener {
 
 		left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Ties count for the left side here, and the right handler uses <=. So when both
 				// strengths are equal, either tap scores.
 				if (fivetable.leftstrong[rez1] >= fivetable.rightstrong[rez2]) {
@@ -492,6 +493,7 @@ public class RuFive extends Activity implements AdListener {
 		// and redraw steps are the same.
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Ties count for the right side as well, so equal strengths score on either
 				// button.
 				if (fivetable.leftstrong[rez1] <= fivetable.rightstrong[rez2]) {

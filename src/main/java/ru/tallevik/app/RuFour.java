@@ -119,6 +119,7 @@ public class RuFour extends Activity implements AdListener {
     	// or equal to the right one, so a tie counts as correct whichever side is tapped.
     	final OnClickListener clickleft = new OnClickListener() {
     		public void onClick(View view) {
+    			if (isFinishing()) return;
     			if(fourtable.leftstrong[rez1]>=fourtable.rightstrong[rez2]){
     				points++;
     		    	// The label is set before any clamping. On this path the score only grows, so
@@ -494,6 +495,7 @@ public class RuFour extends Activity implements AdListener {
     	// one. Scoring, saving, the letter row and the next round work the same way.
     	final OnClickListener clickright = new OnClickListener() {
     		public void onClick(View view) {
+    			if (isFinishing()) return;
     			// Equal strengths also satisfy this test, so a tie is scored as correct on either
     			// side.
     			if(fourtable.leftstrong[rez1]<=fourtable.rightstrong[rez2]){

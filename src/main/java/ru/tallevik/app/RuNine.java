@@ -116,6 +116,7 @@ public class RuNine extends Activity implements AdListener {
 
         left.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // The left tap is correct only when the left strength is strictly greater. Equal
                 // strengths fall to the else branch, so a tie counts as a mistake whichever button
                 // is pressed. The right handler uses the mirrored strict "<", so a change to the
@@ -465,6 +466,7 @@ public class RuNine extends Activity implements AdListener {
 
         right.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // This handler mirrors the left one. The right tap is correct only when the right
                 // strength is strictly greater, and a tie counts as a mistake.
                 if (ninetable.leftstrong[rez1] < ninetable.rightstrong[rez2]) {

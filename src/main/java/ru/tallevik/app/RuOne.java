@@ -93,6 +93,7 @@ public class RuOne extends Activity implements AdListener {
                 finish();}});
         left.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View view) {     
+        		if (isFinishing()) return;
         		// Only a strictly stronger left side scores. Equal strengths count as a wrong
         		// answer whichever button is pressed.
         		if (zerotable.leftstrong[rez1]>zerotable.rightstrong[rez1])
@@ -189,6 +190,7 @@ public class RuOne extends Activity implements AdListener {
         }});
         right.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View view) {     
+        		if (isFinishing()) return;
         		// Same flow as the left handler with the comparison reversed; a tie is wrong here
         		// too.
         		if (zerotable.leftstrong[rez1]<zerotable.rightstrong[rez1])

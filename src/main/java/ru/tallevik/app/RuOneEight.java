@@ -149,6 +149,7 @@ while (true) {
 			 
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 if (oneeighttable.leftstrong[leftIndex] > oneeighttable.rightstrong[rightIndex]) {
                 	points++;
                 	pointsview.setText("Счет: "+points);
@@ -519,6 +520,7 @@ while (true) {
 			 
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // A right tap counts as correct only when the right strength is strictly greater.
                 // A tie between leftstrong[leftIndex] and rightstrong[rightIndex] therefore counts
                 // as wrong on both buttons.

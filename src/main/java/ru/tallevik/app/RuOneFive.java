@@ -119,6 +119,7 @@ public class RuOneFive extends Activity implements AdListener {
 
 
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				// Only a strictly stronger left card scores. If leftstrong[rez1] equals
 				// rightstrong[rez2], both the left and the right tap fall into the miss branch
@@ -565,6 +566,7 @@ public class RuOneFive extends Activity implements AdListener {
 
 
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				// This mirrors the left handler: only a strictly stronger right card scores, and a
 				// tie is a miss from this side too.

@@ -151,6 +151,7 @@ public class RuOneFour extends Activity implements AdListener {
 
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // The test is strictly greater. Equal strengths fall into the wrong branch here
                 // and also on the right button, so a tied pair costs points whichever side is
                 // tapped.
@@ -548,6 +549,7 @@ public class RuOneFour extends Activity implements AdListener {
 
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // The test is strictly less. A tie counts as wrong here as well.
                 if (onefourtable.leftstrong[rez1] < onefourtable.rightstrong[rez2]) {
                     points++;

@@ -126,6 +126,7 @@ public class RuOneNine extends Activity implements AdListener{
 		         left.setOnClickListener(new android.view.View.OnClickListener() {
 
 		                 public void onClick(View view) {
+		                	 if (isFinishing()) return;
 		                	 // This is a strict comparison. If the two strengths are equal, the
 		                	 // left button takes the penalty branch, just as the right button
 		                	 // does.
@@ -325,6 +326,7 @@ public class RuOneNine extends Activity implements AdListener{
 	   		 right.setOnClickListener(new android.view.View.OnClickListener() {
 
 		                 public void onClick(View view) {
+		                	 if (isFinishing()) return;
 		                	 // The right side scores only when it is strictly stronger. Equal
 		                	 // strengths fall to the penalty branch here as well.
 		                	 if(oneninetable.leftstrong[rez1]<oneninetable.rightstrong[rez2]){

@@ -148,6 +148,7 @@ public class RuOneOne extends Activity implements AdListener {
      	 	left.setOnClickListener(new View.OnClickListener() {
      	 		@Override
       	 		public void onClick(View view) {
+     	 			if (isFinishing()) return;
      	 			if (oneonetable.leftstrong[rez1] > oneonetable.rightstrong[rez2]) {
       				// Adds exactly one. Assigning the pre-incremented value back to points does
       				// not add a second time.
@@ -529,6 +530,7 @@ public class RuOneOne extends Activity implements AdListener {
      	 	right.setOnClickListener(new View.OnClickListener() {
      	 		@Override
       	 		public void onClick(View view) {
+     	 			if (isFinishing()) return;
      	 			if (oneonetable.leftstrong[rez1] < oneonetable.rightstrong[rez2]) {
       				// Adds exactly one, as in the left handler.
       				points = ++points;

@@ -125,6 +125,7 @@ public class RuOneSeven extends Activity implements AdListener {
 			
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A tap on the left side counts as correct only when the left strength is strictly
 				// greater than the right one. The right handler uses a strict less-than, so on
 				// equal strengths both sides take the wrong-answer branch.
@@ -493,6 +494,7 @@ public class RuOneSeven extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// This mirrors the left handler with the comparison reversed. Any change to the
 				// scoring or saving logic has to be made in both handlers.
 				if(oneseventable.leftstrong[rez1]<oneseventable.rightstrong[rez2]) {

@@ -120,6 +120,7 @@ public class RuOneSix extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// основные условия: левая side должна быть больше
 				if (onesixtable.leftstrong[rez1] > onesixtable.rightstrong[rez2]) {
 					// плюсуем очки
@@ -487,6 +488,7 @@ public class RuOneSix extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// основные условия: правая сторона должна быть больше
 				if (onesixtable.leftstrong[rez1] < onesixtable.rightstrong[rez2]) {
 					points = points + 1;

@@ -127,6 +127,7 @@ public class RuOneThree extends Activity implements AdListener{
 		left.setOnClickListener(new OnClickListener() {
 		
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A tap on the left counts as correct only when the left strength is strictly
 				// greater. When both strengths are equal, both sides count as wrong.
 				if (onethreetable.leftstrong[rez1] > onethreetable.rightstrong[rez2]) {
@@ -278,6 +279,7 @@ public class RuOneThree extends Activity implements AdListener{
 		right.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// This is the mirror of the left handler. The right side is correct only when the
 				// right strength is strictly greater, so an equal pair is wrong on both sides.
 				if (onethreetable.leftstrong[rez1] < onethreetable.rightstrong[rez2]) {

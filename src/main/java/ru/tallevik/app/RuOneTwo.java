@@ -125,6 +125,7 @@ public class RuOneTwo extends Activity implements AdListener{
 						left.setOnClickListener(new View.OnClickListener() {
 						
 							public void onClick(View view) {
+								if (isFinishing()) return;
 								// A left tap is correct only when the left strength is strictly
 								// greater. Equal strengths count as wrong for both buttons, which
 								// costs 2 points and a star.
@@ -514,6 +515,7 @@ public class RuOneTwo extends Activity implements AdListener{
 );
 						right.setOnClickListener(new View.OnClickListener() {
 				 			public void onClick(View view) {
+				 				if (isFinishing()) return;
 				 				
 				 				// Mirrors the left button: a right tap is correct only when the
 				 				// right strength is strictly greater, and ties count as wrong.

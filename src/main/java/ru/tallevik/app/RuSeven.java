@@ -104,6 +104,7 @@ public class RuSeven extends Activity implements AdListener{
 		left.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A left tap scores only when the left entry's leftstrong is strictly greater than
 				// the right entry's rightstrong. A tie counts as a miss from either button.
 				if (seventable.leftstrong[rez1] > seventable.rightstrong[rez2])
@@ -426,6 +427,7 @@ public class RuSeven extends Activity implements AdListener{
 		right.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// This mirrors the left handler: a right tap scores only when leftstrong is
 				// strictly smaller. The two handlers share all their scoring, star and tile logic,
 				// so they must be changed together.

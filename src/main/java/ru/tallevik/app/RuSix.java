@@ -128,6 +128,7 @@ public class RuSix extends Activity implements AdListener {
 	        left.setOnClickListener(new View.OnClickListener() {
 		    	
 		        public void onClick(View view) {
+		        if (isFinishing()) return;
 		        // The left card wins only when its value is strictly higher. Equal values fail
 		        // this test and also the one in the right handler, so a tie counts as a wrong
 		        // answer on either side.
@@ -302,6 +303,7 @@ public class RuSix extends Activity implements AdListener {
 	        right.setOnClickListener(new View.OnClickListener() {
 			    	
 			        public void onClick(View view) {
+			        if (isFinishing()) return;
 			        // The right card wins only when its value is strictly higher. This mirrors the
 			        // left handler, so equal values are wrong here too.
 			        if(sixtable.leftstrong[rez1] < sixtable.rightstrong[rez2]){

@@ -145,6 +145,7 @@ public class RuTen extends Activity implements AdListener {
 		    // Left tap: it is a hit only when the left card is strictly stronger. Hit or miss, a
 		    // new pair is drawn at the end.
 		    public void onClick(View view) {
+		    	if (isFinishing()) return;
 		    	// A tie between leftstrong[rez1] and rightstrong[rez2] fails both this test and
 		    	// the right button's test, so either tap counts as a miss.
 		    	if (tentable.leftstrong[rez1] > tentable.rightstrong[rez2]) {	    		
@@ -573,6 +574,7 @@ public class RuTen extends Activity implements AdListener {
 			    // Right tap: mirrors the left handler with the comparison reversed. The scoring,
 			    // star loss, save and redraw steps must stay in step with the left handler.
 			    public void onClick(View view) {
+			    	if (isFinishing()) return;
 			    	// It is a hit only when the right card is strictly stronger; a tie counts as a
 			    	// miss here too.
 			    	if (tentable.leftstrong[rez1] < tentable.rightstrong[rez2]) {

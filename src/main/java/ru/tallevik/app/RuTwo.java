@@ -133,6 +133,7 @@ public class RuTwo extends Activity implements AdListener {
         //============MAIN============
         left.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // A tie in strength counts as correct here. The right button checks the same pair
                 // with <=, so on equal values either button scores.
                 if (twotable.leftstrong[leftIndex] >= twotable.rightstrong[rightIndex]) {
@@ -511,6 +512,7 @@ public class RuTwo extends Activity implements AdListener {
 
         right.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // This mirrors the left check with <=. Equal strengths count as correct on this
                 // side too.
                 if (twotable.leftstrong[leftIndex] <= twotable.rightstrong[rightIndex]) {

@@ -124,6 +124,7 @@ public class RuTwoEight extends Activity implements AdListener{
 		left.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// The comparison is strict, so equal strengths count as a miss on either side.
 				if (twoeighttable.leftstrong[rez1]>twoeighttable.rightstrong[rez2]) {
 					points++;
@@ -535,6 +536,7 @@ ed.commit();
 			right.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				// Strict less-than, so a tie is a miss here as well.
 				if (twoeighttable.leftstrong[rez1]<twoeighttable.rightstrong[rez2]) {

@@ -98,6 +98,7 @@ public class RuTwoFive extends Activity implements AdListener {
         left.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // If leftstrong[rez1] equals rightstrong[rez2], this test fails and the tap is
                 // scored as a miss. The < test in the right handler behaves the same way, so a tie
                 // costs points whichever side is tapped.
@@ -466,6 +467,7 @@ public class RuTwoFive extends Activity implements AdListener {
         right.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // This mirrors the left handler with the comparison reversed. Any change to
                 // scoring, star saving or the letter table has to be made in both handlers.
                 if (twofivetable.leftstrong[rez1] < twofivetable.rightstrong[rez2]) {

@@ -129,6 +129,7 @@ public class RuTwoFour extends Activity implements AdListener{
 		// Left tap: correct only when the left strength is strictly greater than the right one.
 		left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				// Equal strengths fail both this test and the right-hand one, so on a tie either
 				// tap counts as wrong.
@@ -496,6 +497,7 @@ public class RuTwoFour extends Activity implements AdListener{
 		// or tiles must be made in both listeners.
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				// Correct only when the right strength is strictly greater, so a tie fails here as
 				// well.

@@ -102,6 +102,7 @@ public class RuTwoNine extends Activity implements AdListener {
 			    {	
 			    	public void onClick(View args0)
 				    {
+							if (isFinishing()) return;
 							if (twoninetable.leftstrong[rez1]>twoninetable.rightstrong[rez2]){
 								points++;
 								// The label is set before the finish check, so on the ninth point
@@ -483,6 +484,7 @@ public class RuTwoNine extends Activity implements AdListener {
 		    {	
 		    	public void onClick(View args0)
 			    {
+					if (isFinishing()) return;
 					if (twoninetable.leftstrong[rez1]<twoninetable.rightstrong[rez2]){
 						points++;
 						pointsview.setText("Счет: "+points);

@@ -148,6 +148,7 @@ public class RuTwoOne extends Activity implements AdListener{
         // the answer was right or wrong.
         left.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view){
+            	if (isFinishing()) return;
             	
             	// A tie in strength counts as a correct answer for the left button, and the right
             	// handler also accepts ties, so either button scores when both sides are equal.
@@ -548,6 +549,7 @@ public class RuTwoOne extends Activity implements AdListener{
         
         right.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view){
+            	if (isFinishing()) return;
             	// Mirror of the left handler: correct when the right side is at least as strong,
             	// so a tie scores here as well.
             	if(twoonetable.leftstrong[rez1] <= twoonetable.rightstrong[rez2]){

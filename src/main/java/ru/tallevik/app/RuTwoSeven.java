@@ -102,6 +102,7 @@ public class RuTwoSeven extends Activity implements AdListener {
 
 		left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A left tap scores only when the left item is strictly stronger. Equal strengths
 				// count as a wrong tap.
 				if (twoseventable.leftstrong[rez1] > twoseventable.rightstrong[rez2]) {
@@ -358,6 +359,7 @@ public class RuTwoSeven extends Activity implements AdListener {
 
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Mirror of the left handler: a right tap scores only when the right item is
 				// strictly stronger. The scoring, star saving and letter updates must be kept
 				// identical in both handlers.

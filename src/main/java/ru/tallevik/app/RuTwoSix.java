@@ -105,6 +105,7 @@ public class RuTwoSix extends Activity implements AdListener {
 		// on either side takes the wrong-answer path.
 		left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				if(twosixtable.leftstrong[rez1] > twosixtable.rightstrong[rez2]) {
 					points++;
 					pointsview.setText("Счет: " + points);
@@ -477,6 +478,7 @@ public class RuTwoSix extends Activity implements AdListener {
 		// stars or letters must be made in both.
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Right is correct only when its strength is strictly greater. Equal strengths
 				// count as wrong here too.
 				if(twosixtable.leftstrong[rez1] < twosixtable.rightstrong[rez2]) {

@@ -122,6 +122,7 @@ public class RuTwoThree extends Activity implements AdListener {
 	  left.setOnClickListener(new View.OnClickListener() {
 	      @Override
 	      public void onClick(View view) {
+			if (isFinishing()) return;
 			// Left is correct only when its value is strictly greater. On a tie, both buttons fall
 			// into the wrong-answer branch.
 			if (twothreetable.leftstrong[rez1]>twothreetable.rightstrong[rez2]) //выбор правильно
@@ -471,6 +472,7 @@ public class RuTwoThree extends Activity implements AdListener {
 	  right.setOnClickListener(new View.OnClickListener() {
 		      @Override
 		      public void onClick(View view) {
+				if (isFinishing()) return;
 				// This mirrors the left check with the comparison reversed. On a tie, this button
 				// also counts the answer as wrong.
 				if (twothreetable.leftstrong[rez1]<twothreetable.rightstrong[rez2])

@@ -109,6 +109,7 @@ public class RuTwoTwo extends Activity implements AdListener {
         
         left.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View view) {        			
+        		if (isFinishing()) return;
         		// A correct pick adds one point. A wrong pick takes two points and one star.
         		// Example: starting from 4 points and 3 stars, three wrong picks take points
         		// through 2, 0, 0 and stars through 2, 1, 0.
@@ -456,6 +457,7 @@ public class RuTwoTwo extends Activity implements AdListener {
         
         right.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View view) {
+        		if (isFinishing()) return;
         		// Mirror of the left handler with the comparison reversed. When leftstrong[rez1]
         		// equals rightstrong[rez2], both this test and the left one fail, so a tie costs
         		// two points and a star whichever button is pressed.

@@ -146,6 +146,7 @@ public class RuTwoZero extends Activity implements AdListener {
 		new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
+			if (isFinishing()) return;
 			// A tie in strength counts as a correct pick here and also in the right button's test
 			// (<=), so with equal strengths either choice scores.
 			if (twozerotable.leftstrong[rez1] >= twozerotable.rightstrong[rez2]) {
@@ -520,6 +521,7 @@ public class RuTwoZero extends Activity implements AdListener {
 		new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
+			if (isFinishing()) return;
 			// Mirror of the left test: the right side wins when it is at least as strong, so equal
 			// strengths score here too.
 			if (twozerotable.leftstrong[rez1] <= twozerotable.rightstrong[rez2]) {

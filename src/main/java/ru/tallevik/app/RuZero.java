@@ -160,6 +160,7 @@ public class RuZero extends Activity implements AdListener{
           {
 	   		  	public void onClick(View arg0)
 	           	  {
+	                 	 if (isFinishing()) return;
 	                 	 // A tie in strength counts as wrong on either side. Only a strict
 	                 	 // greater-than scores here, and only a strict less-than scores in the
 	                 	 // right handler.
@@ -557,6 +558,7 @@ public class RuZero extends Activity implements AdListener{
           {
 	   		  	public void onClick(View arg0)
 	           	  {
+	                 	 if (isFinishing()) return;
 	                 	 // This mirrors the left handler with the comparison reversed. A pair of
 	                 	 // equal strengths sends a tap on either side to the wrong-answer branch.
 	                 	 if(zerotable.leftstrong[rez1] < zerotable.rightstrong[rez1])

@@ -136,6 +136,7 @@ public class Seven extends Activity implements AdListener {
 		// rightstrong[rez2].
 		left.setOnClickListener(new View.OnClickListener() { // Слушатель нажатия
     		public void onClick(View view) {
+    			if (isFinishing()) return;
     			// A tie counts as a miss. When leftstrong[rez1] equals rightstrong[rez2], neither
     			// button scores, and both take the penalty branch.
     			if (seventable.leftstrong[rez1]>seventable.rightstrong[rez2]) {
@@ -566,6 +567,7 @@ public class Seven extends Activity implements AdListener {
 		
 		right.setOnClickListener(new View.OnClickListener() { // Слушатель нажатия
     		public void onClick(View view) {
+    			if (isFinishing()) return;
     			// The right button wins only when rightstrong[rez2] is strictly greater than
     			// leftstrong[rez1]. As on the left, a tie is a miss.
     			if (seventable.leftstrong[rez1]<seventable.rightstrong[rez2]) {

@@ -117,6 +117,7 @@ public class Six extends Activity implements AdListener{
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // The left button scores only when the left strength is strictly greater. Equal
                 // leftstrong and rightstrong values send both buttons to the penalty branch.
                 if(sixtable.leftstrong[leftIndex] > sixtable.rightstrong[rightIndex]){
@@ -501,6 +502,7 @@ public class Six extends Activity implements AdListener{
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // The right button mirrors the left one. It scores only when the right strength is
                 // strictly greater, and a tie counts as wrong.
                 if(sixtable.leftstrong[leftIndex] < sixtable.rightstrong[rightIndex]){

@@ -151,6 +151,7 @@ private InterstitialAd interstitialAd;
 		 //На клики обрабатываем что тру, что  не тру
 		left.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+            	if (isFinishing()) return;
             	
             	// A tap on the left card is correct only when its strength is strictly greater.
             	// Equal strengths count as wrong for either side.
@@ -564,6 +565,7 @@ private InterstitialAd interstitialAd;
 		//На клики обрабатываем что тру, что  не тру
 		right.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+            	if (isFinishing()) return;
             	
             	// Mirror of the left handler: the right card is correct only when its strength is
             	// strictly greater. Equal strengths count as wrong here too.

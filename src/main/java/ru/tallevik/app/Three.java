@@ -137,6 +137,7 @@ public class Three extends Activity implements AdListener {
             // The parameter is named view so that v inside this handler still refers to the letter
             // button.
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // Left is right answer when it is at least as strong
                 if (threetable.leftstrong[rez1] >= threetable.rightstrong[rez2]) {
                     points++;
@@ -556,6 +557,7 @@ public class Three extends Activity implements AdListener {
 
         right.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // Right is right answer when it is at least as strong
                 if (threetable.leftstrong[rez1] <= threetable.rightstrong[rez2]) {
                     points++;

@@ -120,6 +120,7 @@ public class Two extends Activity implements AdListener{
 		});
 		left.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A left tap scores when the left strength is greater than or equal to the right
 				// one. Because the right button uses <=, a tie scores on whichever side is tapped.
 				if(twotable.leftstrong[rez1]>=twotable.rightstrong[rez2]) {
@@ -409,6 +410,7 @@ public class Two extends Activity implements AdListener{
 		
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// A right tap scores when the right strength is at least the left one. Equal
 				// strengths score on either button, as they do on the left.
 				if(twotable.leftstrong[rez1]<=twotable.rightstrong[rez2]) {

@@ -118,6 +118,7 @@ public class TwoEight extends Activity implements AdListener {
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 if (twoeighttable.leftstrong[rez1] > twoeighttable.rightstrong[rez2]) {
                     // The label is set before the end check, so it briefly reads "Points: 9" on
                     // the winning tap.
@@ -495,6 +496,7 @@ public class TwoEight extends Activity implements AdListener {
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 if (twoeighttable.leftstrong[rez1] < twoeighttable.rightstrong[rez2]) {
                     points++;
                     pointsview.setText("Points: " + points);

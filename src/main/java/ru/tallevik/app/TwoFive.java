@@ -127,6 +127,7 @@ public class TwoFive extends Activity implements AdListener{
 	left.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View view) {
+			if (isFinishing()) return;
 
 			// Only a strictly higher left strength scores. An equal or lower one takes the else
 			// branch, which costs 2 points and a star.
@@ -272,6 +273,7 @@ public class TwoFive extends Activity implements AdListener{
 	right.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View view) {
+			if (isFinishing()) return;
 			// Mirror of the left handler: only a strictly higher right strength scores, so a pair
 			// of equal strengths counts as wrong on either side.
 			if (twofivetable.leftstrong[rez1] < twofivetable.rightstrong[rez2]) {

@@ -115,6 +115,7 @@ public class TwoFour extends Activity implements AdListener {
 			left.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Left counts only when its strength is strictly greater. Equal strengths take the
 				// else branch and cost 2 points and a star.
 				if (twofourtable.leftstrong[rez1] > twofourtable.rightstrong[rez2]){
@@ -444,6 +445,7 @@ public class TwoFour extends Activity implements AdListener {
 			// rightstrong is strictly greater. Equal strengths again cost 2 points and a star.
 			right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Same scoring, win check and star saving as the left handler. Both must change
 				// together to keep the two buttons consistent.
 				if (twofourtable.leftstrong[rez1] < twofourtable.rightstrong[rez2]){

@@ -127,6 +127,7 @@ public class TwoNine extends Activity implements AdListener
 				{
 					public void onClick(View view)
 					{
+						if (isFinishing()) return;
 						// A strictly greater left strength is a correct pick. Equal strengths fall
 						// to the else branch, so a tie costs points whichever side is tapped.
 						if (twoninetable.leftstrong[leftChoice] > twoninetable.rightstrong[rightChoice])
@@ -606,6 +607,7 @@ public class TwoNine extends Activity implements AdListener
 				{
 					public void onClick(View view)
 					{
+						if (isFinishing()) return;
 						// A strictly smaller left strength makes right the correct pick, and ties
 						// count as wrong here as well.
 						if (twoninetable.leftstrong[leftChoice] < twoninetable.rightstrong[rightChoice])

@@ -138,6 +138,7 @@ public class TwoOne extends Activity implements AdListener {
         left.setOnClickListener(new View.OnClickListener() {
     		
     		public void onClick(View view) {
+    			if (isFinishing()) return;
     			// Ties count as correct for both sides: the left button scores when left strength
     			// is greater than or equal to right strength, and the right handler uses less than
     			// or equal. Both handlers read the same rez1 and rez2 pair.
@@ -564,6 +565,7 @@ public class TwoOne extends Activity implements AdListener {
         right.setOnClickListener(new View.OnClickListener() {
     		
     		public void onClick(View view) {
+    			if (isFinishing()) return;
     			// Mirror of the left check. On equal strengths this branch scores too, so a tied
     			// pair cannot be answered wrongly.
     			if (TwoOne.this.twoonetable.leftstrong[TwoOne.this.rez1] <= TwoOne.this.twoonetable.rightstrong[TwoOne.this.rez2]){

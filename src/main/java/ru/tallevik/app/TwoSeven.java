@@ -126,6 +126,7 @@ public class TwoSeven extends Activity implements AdListener {
 		left.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Left is correct only when its strength is strictly greater. A tie between
 				// leftstrong and rightstrong goes to the else branch and is scored as a wrong
 				// answer.
@@ -490,6 +491,7 @@ public class TwoSeven extends Activity implements AdListener {
 		right.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Right is correct only when its strength is strictly greater. A tie counts as
 				// wrong on this side too.
 				if (twoseventable.leftstrong[rez1]<twoseventable.rightstrong[rez2]) {

@@ -136,6 +136,7 @@ public class TwoSix extends Activity implements AdListener{
 					
 			@Override
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				
 				
 				
@@ -521,6 +522,7 @@ public class TwoSix extends Activity implements AdListener{
 					
 			@Override
 			public void onClick(View view) {
+			if (isFinishing()) return;
 
 			if (twosixtable.leftstrong[rez1]<twosixtable.rightstrong[rez2]){
 						

@@ -133,6 +133,7 @@ public class TwoTwo extends Activity implements AdListener {
 		// Обработчик нажатий на кнопку ЛЕВО
 		left.setOnClickListener(new OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// Если лево сильнее
 				if (twotwotable.leftstrong[rez1]>twotwotable.rightstrong[rez2]) {
 				points = points + 1;
@@ -478,6 +479,7 @@ public class TwoTwo extends Activity implements AdListener {
 		// Обработчик нажатий на кнопку ПРАВО
 		right.setOnClickListener(new OnClickListener() {
 			public void onClick(View view) {
+				if (isFinishing()) return;
 				// если право сильнее
 				if (twotwotable.leftstrong[rez1]<twotwotable.rightstrong[rez2]) {
 					points = points + 1;

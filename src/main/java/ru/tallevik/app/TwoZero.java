@@ -100,6 +100,7 @@ public class TwoZero extends Activity implements AdListener{
 	
 	left.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {
+		if (isFinishing()) return;
 		
 		// A tap on the left picture counts as right when its strength is greater than or equal to
 		// the right one's. The right button uses <=, so on equal strengths either tap scores a
@@ -213,6 +214,7 @@ public class TwoZero extends Activity implements AdListener{
 	
 	right.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {
+		if (isFinishing()) return;
 		// This mirrors the left handler with <=. On a tie both sides win, so the two comparisons
 		// must stay inclusive together.
 		if (twozerotable.leftstrong[rez1] <= twozerotable.rightstrong[rez2]){

@@ -115,6 +115,7 @@ public class Zero extends Activity implements AdListener {
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
                 // A left tap scores only when the left strength is strictly greater. Equal
                 // strengths count as a miss on both buttons, so keep this test mirrored with the
                 // one in the right handler.
@@ -526,6 +527,7 @@ public class Zero extends Activity implements AdListener {
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (isFinishing()) return;
 
                 // This mirrors the left handler's test with the comparison reversed. An equal pair
                 // is a miss here too.
