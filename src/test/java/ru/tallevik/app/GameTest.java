@@ -68,5 +68,7 @@ public class GameTest {
         }
         assertEquals(TwoFourEnd.class.getName(), target(answer(game)));
         assertEquals(3, prefs("TwoFourStars").getInt("TwoFourStars", -1));
+        // A quick second tap before the finished level goes away opens no second end screen.
+        assertNull(answer(game));
     }
 }
