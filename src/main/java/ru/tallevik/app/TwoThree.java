@@ -138,10 +138,7 @@ public class TwoThree extends Activity implements AdListener{
 	        left.setOnClickListener(new View.OnClickListener() { 
 	            public void onClick(View view) { 
 	            	
-	            if (TwoThree.this.isFinishing())
-	            {
-	            	return;
-	            }
+	            if (isFinishing()) return;
 	            // The left picture is the correct tap only when its strength is strictly greater.
 	            // Equal strengths fall to the else branch and cost points.
 	            if(twothreetable.leftstrong[rez1] > twothreetable.rightstrong[rez2])
@@ -546,10 +543,7 @@ public class TwoThree extends Activity implements AdListener{
 	        
 	        right.setOnClickListener(new View.OnClickListener() { 
 	            public void onClick(View view) { 
-	            if (TwoThree.this.isFinishing())
-	            {
-	            	return;
-	            }
+	            if (isFinishing()) return;
 	            // This mirrors the left handler with the comparison reversed. Equal strengths
 	            // count as wrong here too, so when changing scoring, keep both handlers in step.
 	            if(twothreetable.leftstrong[rez1] < twothreetable.rightstrong[rez2]) 
